@@ -76,19 +76,19 @@ public class Istilohlar_Activity extends AppCompatActivity implements Haj_List_A
         // means updating this reference.
         data.add(new Haj_Data(getString(R.string.mina),getString(R.string.mino_des),"27"));
         data.add(new Haj_Data(getString(R.string.mutawwif),getString(R.string.mutawwif_des),"28"));
-        data.add(new Haj_Data(getString(R.string.muhrim),getString(R.string.muhrim_des),"28"));
-        data.add(new Haj_Data(getString(R.string.muzdalifa),getString(R.string.muzdalifa_des),"29"));
-        data.add(new Haj_Data(getString(R.string.namirah),getString(R.string.namirah_des),"30"));
-        data.add(new Haj_Data(getString(R.string.niyyah),getString(R.string.niyyah_des),"31"));
-        data.add(new Haj_Data(getString(R.string.qasr),getString(R.string.qasr_des),"32"));
-        data.add(new Haj_Data(getString(R.string.qiblah),getString(R.string.qiblah_des),"33"));
-        data.add(new Haj_Data(getString(R.string.rido),getString(R.string.rido_des),"34"));
-        data.add(new Haj_Data(getString(R.string.safa),getString(R.string.safa_des),"35"));
-        data.add(new Haj_Data(getString(R.string.salah),getString(R.string.salah_des),"36"));
-        data.add(new Haj_Data(getString(R.string.talbiya),getString(R.string.talbiya_des),"37"));
-        data.add(new Haj_Data(getString(R.string.tawaf),getString(R.string.tawaf_des),"38"));
-        data.add(new Haj_Data(getString(R.string.wudu),getString(R.string.wudu_des),"39"));
-        data.add(new Haj_Data(getString(R.string.zamzam),getString(R.string.zamzam_des),"40"));
+        data.add(new Haj_Data(getString(R.string.muhrim),getString(R.string.muhrim_des),"29"));
+        data.add(new Haj_Data(getString(R.string.muzdalifa),getString(R.string.muzdalifa_des),"30"));
+        data.add(new Haj_Data(getString(R.string.namirah),getString(R.string.namirah_des),"31"));
+        data.add(new Haj_Data(getString(R.string.niyyah),getString(R.string.niyyah_des),"32"));
+        data.add(new Haj_Data(getString(R.string.qasr),getString(R.string.qasr_des),"33"));
+        data.add(new Haj_Data(getString(R.string.qiblah),getString(R.string.qiblah_des),"34"));
+        data.add(new Haj_Data(getString(R.string.rido),getString(R.string.rido_des),"35"));
+        data.add(new Haj_Data(getString(R.string.safa),getString(R.string.safa_des),"36"));
+        data.add(new Haj_Data(getString(R.string.salah),getString(R.string.salah_des),"37"));
+        data.add(new Haj_Data(getString(R.string.talbiya),getString(R.string.talbiya_des),"38"));
+        data.add(new Haj_Data(getString(R.string.tawaf),getString(R.string.tawaf_des),"39"));
+        data.add(new Haj_Data(getString(R.string.wudu),getString(R.string.wudu_des),"40"));
+        data.add(new Haj_Data(getString(R.string.zamzam),getString(R.string.zamzam_des),"41"));
     }
     @Override
     public void onItemClick(Haj_Data data) {
