@@ -1,6 +1,7 @@
 package uz.hajumra;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -10,7 +11,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
-
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -99,6 +99,6 @@ public class MainActivityTest {
             TextView text = dialog.findViewById(ids[i]);
             assertEquals(activity.getString(texts[i]), text.getText().toString());
         }
-        assertEquals(true, dialog.isShowing());
+        assertTrue(dialog.isShowing());
     }
 }

@@ -52,11 +52,13 @@ public class DuolarTest {
         }
     }
 
+    /** What MediaPlayer.create plays for key 5. */
+    private static final DataSource D5 = DataSource.toDataSource("android.resource://uz.hajumra/" + R.raw.d5);
+
     /** Opens the player for key 5 with d5 known to the host as 5 seconds of audio. */
     private Duo_Play_Activity openPlayer() {
         // Robolectric decodes no audio: the host is told how long the resource plays.
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://uz.hajumra/" + R.raw.d5),
-                new ShadowMediaPlayer.MediaInfo(5000, 0));
+        ShadowMediaPlayer.addMediaInfo(D5, new ShadowMediaPlayer.MediaInfo(5000, 0));
         Intent intent = new Intent().putExtra("KEY", "5");
         return Robolectric.buildActivity(Duo_Play_Activity.class, intent).setup().get();
     }
@@ -77,8 +79,7 @@ public class DuolarTest {
         activity.mButtonPlay.performClick();
         MediaPlayer mediaPlayer = activity.mPlayer;
         assertTrue(mediaPlayer.isPlaying());
-        assertEquals(DataSource.toDataSource("android.resource://uz.hajumra/" + R.raw.d5),
-                shadowOf(mediaPlayer).getDataSource());
+        assertEquals(D5, shadowOf(mediaPlayer).getDataSource());
         assertEquals(R.drawable.pause, shownImage(activity));
 
         idleSeconds(2);
