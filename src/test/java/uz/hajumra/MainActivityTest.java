@@ -29,6 +29,7 @@ import uz.hajumra.Activity.Haj_Activity;
 import uz.hajumra.Activity.Istilohlar_Activity;
 import uz.hajumra.Activity.Jinoyatlar_Activity;
 import uz.hajumra.Activity.Umra_Activity;
+import uz.hajumra.dialogs.Dialog_about_us;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -100,5 +101,13 @@ public class MainActivityTest {
             assertEquals(activity.getString(texts[i]), text.getText().toString());
         }
         assertTrue(dialog.isShowing());
+
+        // The same about dialog shown a second time comes up again with its view.
+        Dialog_about_us again = new Dialog_about_us(activity);
+        again.show();
+        ShadowDialog.getLatestDialog().dismiss();
+        again.show();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.about_us_text1).isShown());
     }
 }

@@ -89,8 +89,8 @@ public class Duo_Play_Activity extends AppCompatActivity {
                     mButtonPlay.setImageResource(R.drawable.pause);
                     getAudioStats();
                     initializeSeekBar();
-                    // On completion the UI is reset and the reference is dropped, so the next tap
-                    // creates a new player.
+                    // On completion the UI is reset, the player released and the reference
+                    // dropped, so the next tap creates a new player.
                     mPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                         @Override
                         public void onCompletion(MediaPlayer mediaPlayer) {
@@ -98,6 +98,7 @@ public class Duo_Play_Activity extends AppCompatActivity {
                             startTime.setText("00:00");
                             endTime.setText("00:00");
                             mSeekBar.setProgress(0);
+                            mediaPlayer.release();
                             mPlayer = null;
                         }
                     });
@@ -134,14 +135,14 @@ public class Duo_Play_Activity extends AppCompatActivity {
     }
 
     /**
-     * Times are whole seconds from millisecond values, e.g. 45300 ms becomes 45 and is shown as
-     * "00:45".
+     * Times are whole seconds from millisecond values, shown as minutes and seconds, e.g. 45300 ms
+     * becomes 45 and is shown as "00:45", 75000 ms as "01:15".
      */
     public void getAudioStats() {
         int duration = mPlayer.getDuration() / 1000;
         int CurrentPosition = mPlayer.getCurrentPosition() / 1000;
-        endTime.setText("00:" + duration);
-        startTime.setText("00:" + CurrentPosition);
+        endTime.setText(String.format("%02d:%02d", duration / 60, duration % 60));
+        startTime.setText(String.format("%02d:%02d", CurrentPosition / 60, CurrentPosition % 60));
     }
 
     public void initializeSeekBar() {
@@ -157,7 +158,8 @@ public class Duo_Play_Activity extends AppCompatActivity {
                     mSeekBar.setProgress(mCurrentPosition);
                     getAudioStats();
                 }
-                // The runnable re-posts itself once a second whether or not a player exists.
+                // The runnable re-posts itself once a second whether or not a player exists, until
+                // onDestroy removes it.
                 mHandler.postDelayed(mRunnable, 1000);
             }
         };
@@ -176,6 +178,12 @@ public class Duo_Play_Activity extends AppCompatActivity {
             mPlayer = null;
         }
         super.onBackPressed();
+    }
+
+    @Override
+    protected void onDestroy() {
+        mHandler.removeCallbacks(mRunnable);
+        super.onDestroy();
     }
 
     /**
@@ -277,7 +285,7 @@ public class Duo_Play_Activity extends AppCompatActivity {
             duaName.setText(getString(R.string.dua_list19));
             duaDesc.setText(getString(R.string.duo_des_19));
             arabicText.setText(getString(R.string.duo_ar_19));
-            music = R.raw.d11;
+            music = R.raw.d19;
         } else if (key.equals("20")) {
             duaName.setText(getString(R.string.dua_list20));
             duaDesc.setText(getString(R.string.duo_des_20));
@@ -304,8 +312,13 @@ public class Duo_Play_Activity extends AppCompatActivity {
 
     @Override
     public boolean onSupportNavigateUp() {
-        // Up navigation just finishes this screen, returning to the one below it on the back
-        // stack.
+        // Up navigation stops and releases the player as back does, then finishes this screen,
+        // returning to the one below it on the back stack.
+        if (mPlayer != null) {
+            mPlayer.stop();
+            mPlayer.release();
+            mPlayer = null;
+        }
         finish();
         return true;
     }

@@ -26,8 +26,9 @@ public abstract class Another_Dialog
     }
 
     public void show(){
-        // Each call builds a new dialog from the same builder.
-        dialog = builder.show();
+        // The dialog is built once and shown again on later calls, as its view can have one parent.
+        if (dialog == null) dialog = builder.create();
+        dialog.show();
     }
 
     <T extends View>  T findViewById(int id) {

@@ -1,6 +1,7 @@
 package uz.hajumra.Activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -20,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
@@ -49,6 +51,7 @@ public class DuolarTest {
             assertEquals(string(activity, "dua_list" + n), text(screen, R.id.duo_name));
             assertEquals(string(activity, "duo_des_" + n), text(screen, R.id.duolar_description));
             assertEquals(string(activity, "duo_ar_" + n), text(screen, R.id.arabic_text));
+            assertEquals(activity.getResources().getIdentifier("d" + n, "raw", activity.getPackageName()), player.music);
         }
     }
 
@@ -56,11 +59,11 @@ public class DuolarTest {
     private static final DataSource D5 = DataSource.toDataSource("android.resource://uz.hajumra/" + R.raw.d5);
 
     /** Opens the player for key 5 with d5 known to the host as 5 seconds of audio. */
-    private Duo_Play_Activity openPlayer() {
+    private ActivityController<Duo_Play_Activity> openPlayer() {
         // Robolectric decodes no audio: the host is told how long the resource plays.
         ShadowMediaPlayer.addMediaInfo(D5, new ShadowMediaPlayer.MediaInfo(5000, 0));
         Intent intent = new Intent().putExtra("KEY", "5");
-        return Robolectric.buildActivity(Duo_Play_Activity.class, intent).setup().get();
+        return Robolectric.buildActivity(Duo_Play_Activity.class, intent).setup();
     }
 
     private static int shownImage(Duo_Play_Activity activity) {
@@ -74,7 +77,7 @@ public class DuolarTest {
 
     @Test
     public void playFollowsPlaybackSeeksOnDragAndStopsOnSecondTap() {
-        Duo_Play_Activity activity = openPlayer();
+        Duo_Play_Activity activity = openPlayer().get();
         assertEquals("00:00", activity.startTime.getText().toString());
         activity.mButtonPlay.performClick();
         MediaPlayer mediaPlayer = activity.mPlayer;
@@ -85,8 +88,8 @@ public class DuolarTest {
         idleSeconds(2);
         assertEquals(5, activity.mSeekBar.getMax());
         assertEquals(2, activity.mSeekBar.getProgress());
-        assertEquals("00:2", activity.startTime.getText().toString());
-        assertEquals("00:5", activity.endTime.getText().toString());
+        assertEquals("00:02", activity.startTime.getText().toString());
+        assertEquals("00:05", activity.endTime.getText().toString());
 
         SeekBar.OnSeekBarChangeListener listener = shadowOf(activity.mSeekBar).getOnSeekBarChangeListener();
         listener.onProgressChanged(activity.mSeekBar, 4, true);
@@ -104,10 +107,12 @@ public class DuolarTest {
 
     @Test
     public void completionResetsTheScreenAndBackStopsTheAudio() {
-        Duo_Play_Activity activity = openPlayer();
+        Duo_Play_Activity activity = openPlayer().get();
         activity.mButtonPlay.performClick();
+        MediaPlayer finished = activity.mPlayer;
         idleSeconds(6);
         assertNull(activity.mPlayer);
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(finished).getState());
         assertEquals("00:00", activity.startTime.getText().toString());
         assertEquals("00:00", activity.endTime.getText().toString());
         assertEquals(0, activity.mSeekBar.getProgress());
@@ -120,5 +125,19 @@ public class DuolarTest {
         assertEquals(ShadowMediaPlayer.State.END, shadowOf(mediaPlayer).getState());
         assertNull(activity.mPlayer);
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void upStopsTheAudioAndClosingEndsTheTicks() {
+        ActivityController<Duo_Play_Activity> controller = openPlayer();
+        Duo_Play_Activity activity = controller.get();
+        activity.mButtonPlay.performClick();
+        MediaPlayer mediaPlayer = activity.mPlayer;
+        shadowOf(activity).clickMenuItem(android.R.id.home);
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(mediaPlayer).getState());
+        assertNull(activity.mPlayer);
+        assertTrue(activity.isFinishing());
+        controller.pause().stop().destroy();
+        assertFalse(activity.mHandler.hasCallbacks(activity.mRunnable));
     }
 }
