@@ -148,6 +148,8 @@ public class Duo_Play_Activity extends AppCompatActivity {
     public void initializeSeekBar() {
         // The max is in seconds so it matches the units the runnable writes into progress.
         mSeekBar.setMax(mPlayer.getDuration() / 1000);
+        // A tick left from an earlier play is dropped, so one runnable is ever queued.
+        mHandler.removeCallbacks(mRunnable);
         mRunnable = new Runnable() {
             @Override
             public void run() {

@@ -131,6 +131,9 @@ public class DuolarTest {
     public void upStopsTheAudioAndClosingEndsTheTicks() {
         ActivityController<Duo_Play_Activity> controller = openPlayer();
         Duo_Play_Activity activity = controller.get();
+        // Play, stop and play again: the first play's tick is still queued.
+        activity.mButtonPlay.performClick();
+        activity.mButtonPlay.performClick();
         activity.mButtonPlay.performClick();
         MediaPlayer mediaPlayer = activity.mPlayer;
         shadowOf(activity).clickMenuItem(android.R.id.home);
@@ -138,6 +141,7 @@ public class DuolarTest {
         assertNull(activity.mPlayer);
         assertTrue(activity.isFinishing());
         controller.pause().stop().destroy();
+        idleSeconds(2);
         assertFalse(activity.mHandler.hasCallbacks(activity.mRunnable));
     }
 }
