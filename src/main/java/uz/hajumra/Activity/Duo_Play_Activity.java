@@ -45,11 +45,7 @@ public class Duo_Play_Activity extends AppCompatActivity {
 
         setTitle(getResources().getString(R.string.supplication));
 
-        //Ceping instance
-        String sampleString = getString(R.string.sampleBigString);
-        //Message
-        Object value = getIntent().getExtras().get("KEY");
-        key = value.toString();
+        key = getIntent().getExtras().get("KEY").toString();
         duaName = (TextView) findViewById(R.id.duo_name);
         duaDesc = (TextView) findViewById(R.id.duolar_description);
         startTime = (TextView) findViewById(R.id.beginning_time);

@@ -24,10 +24,7 @@ public class Ehrom_Info_Activity extends AppCompatActivity {
 
         ehrom_name=(TextView)findViewById(R.id.ehrom_name);
         ehrom_info=(TextView)findViewById(R.id.ehrom_info);
-        String sampleString = getString(R.string.sampleBigString);
-        //Message
-        Object value = getIntent().getExtras().get("KEY");
-        key=value.toString();
+        key=getIntent().getExtras().get("KEY").toString();
 
         ehrom_info_load();
 

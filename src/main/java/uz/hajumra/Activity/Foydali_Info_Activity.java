@@ -21,7 +21,6 @@ public class Foydali_Info_Activity extends AppCompatActivity {
         setTitle(getResources().getString(R.string.miscellaneous));
         foydali_name = findViewById(R.id.foydali_name);
         foydali_info = findViewById(R.id.foydali_info);
-        String htmlString=getString(R.string.sampleBigString);
         // Requires a "KEY" extra. If the intent has no extras or no such key, this line throws
         // NullPointerException.
         key = this.getIntent().getExtras().get("KEY").toString();

@@ -21,7 +21,6 @@ public class Haj_Info_Activity extends AppCompatActivity {
         setTitle(getResources().getString(R.string.hajj));
         haj_name = findViewById(R.id.haj_name);
         haj_info = findViewById(R.id.haj_info);
-        String htmlString=getString(R.string.sampleBigString);
         // Requires a "KEY" extra. With no extras, or no such key, this throws
         // NullPointerException. toString() accepts whatever type was stored, as long as it prints
         // as a number from "1" to "17".

@@ -21,7 +21,6 @@ public class Umra_Info_Activity extends AppCompatActivity {
         setTitle(getResources().getString(R.string.umrah));
         umra_name = findViewById(R.id.umra_name);
         umra_info = findViewById(R.id.umra_info);
-        String htmlString=getString(R.string.sampleBigString);
         // Expects the launching intent to carry "KEY". With no extras, or no "KEY", this line
         // throws NullPointerException.
         key = this.getIntent().getExtras().get("KEY").toString();
