@@ -46,13 +46,13 @@ public class Duo_Play_Activity extends AppCompatActivity {
         setTitle(getResources().getString(R.string.supplication));
 
         key = getIntent().getExtras().get("KEY").toString();
-        duaName = (TextView) findViewById(R.id.duo_name);
-        duaDesc = (TextView) findViewById(R.id.duolar_description);
-        startTime = (TextView) findViewById(R.id.beginning_time);
-        endTime = (TextView) findViewById(R.id.ending_time);
-        mSeekBar = (SeekBar) findViewById(R.id.seekBar);
-        mButtonPlay = (ImageView) findViewById(R.id.play_btn);
-        arabicText = (TextView) findViewById(R.id.arabic_text);
+        duaName = findViewById(R.id.duo_name);
+        duaDesc = findViewById(R.id.duolar_description);
+        startTime = findViewById(R.id.beginning_time);
+        endTime = findViewById(R.id.ending_time);
+        mSeekBar = findViewById(R.id.seekBar);
+        mButtonPlay = findViewById(R.id.play_btn);
+        arabicText = findViewById(R.id.arabic_text);
         duaName.setText(name);
         duaDesc.setText(desc);
         arabicText.setText(arab);

@@ -22,8 +22,8 @@ public class Ehrom_Info_Activity extends AppCompatActivity {
 
         setTitle(getResources().getString(R.string.ihram));
 
-        ehrom_name=(TextView)findViewById(R.id.ehrom_name);
-        ehrom_info=(TextView)findViewById(R.id.ehrom_info);
+        ehrom_name=findViewById(R.id.ehrom_name);
+        ehrom_info=findViewById(R.id.ehrom_info);
         key=getIntent().getExtras().get("KEY").toString();
 
         ehrom_info_load();

@@ -72,8 +72,8 @@ public class Duolar_List_Adapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
-            duolar_text = (TextView) itemView.findViewById(R.id.duolar_name);
-            duolar_number = (TextView) itemView.findViewById(R.id.duolar_number);
+            duolar_text = itemView.findViewById(R.id.duolar_name);
+            duolar_number = itemView.findViewById(R.id.duolar_number);
             itemView.setOnClickListener(this);
 
         }

@@ -73,9 +73,9 @@ public class Haj_List_Adapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
-            haj_text = (TextView) itemView.findViewById(R.id.haj_text);
-            haj_title = (TextView) itemView.findViewById(R.id.haj_title);
-            haj_number = (TextView) itemView.findViewById(R.id.haj_number);
+            haj_text = itemView.findViewById(R.id.haj_text);
+            haj_title = itemView.findViewById(R.id.haj_title);
+            haj_number = itemView.findViewById(R.id.haj_number);
             itemView.setOnClickListener(this);
 
         }

@@ -20,11 +20,11 @@ public class Dialog_about_us extends Another_Dialog
 
     public Dialog_about_us(Context context) {
         super(context, R.layout.dialog_item_about_us);
-        imageView = (ImageView) findViewById(R.id.about_us_image);
-        textView = (TextView) findViewById(R.id.about_us_text);
-        textView1 = (TextView) findViewById(R.id.about_us_text1);
-        textView2 = (TextView) findViewById(R.id.about_us_text2);
-        textView3 = (TextView) findViewById(R.id.about_us_text3);
+        imageView = findViewById(R.id.about_us_image);
+        textView = findViewById(R.id.about_us_text);
+        textView1 = findViewById(R.id.about_us_text1);
+        textView2 = findViewById(R.id.about_us_text2);
+        textView3 = findViewById(R.id.about_us_text3);
     }
 
     /**
