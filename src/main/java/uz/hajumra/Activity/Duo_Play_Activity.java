@@ -103,12 +103,12 @@ public class Duo_Play_Activity extends AppCompatActivity {
         });
         mSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
-                // Only user drags seek. The runnable's own setProgress calls arrive with b false
-                // and do not feed back into seekTo. Progress is in seconds, so 42 seeks to 42000
-                // ms.
-                if (mPlayer != null && b) {
-                    mPlayer.seekTo(i * 1000);
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+                // Only user drags seek. The runnable's own setProgress calls arrive with fromUser
+                // false and do not feed back into seekTo. Progress is in seconds, so 42 seeks to
+                // 42000 ms.
+                if (mPlayer != null && fromUser) {
+                    mPlayer.seekTo(progress * 1000);
                 }
 
             }
@@ -136,9 +136,9 @@ public class Duo_Play_Activity extends AppCompatActivity {
      */
     public void getAudioStats() {
         int duration = mPlayer.getDuration() / 1000;
-        int CurrentPosition = mPlayer.getCurrentPosition() / 1000;
+        int currentPosition = mPlayer.getCurrentPosition() / 1000;
         endTime.setText(String.format("%02d:%02d", duration / 60, duration % 60));
-        startTime.setText(String.format("%02d:%02d", CurrentPosition / 60, CurrentPosition % 60));
+        startTime.setText(String.format("%02d:%02d", currentPosition / 60, currentPosition % 60));
     }
 
     public void initializeSeekBar() {
@@ -152,8 +152,8 @@ public class Duo_Play_Activity extends AppCompatActivity {
                 // The null check lets the tick keep running after playback stops without touching
                 // a released player.
                 if (mPlayer != null) {
-                    int mCurrentPosition = mPlayer.getCurrentPosition() / 1000;
-                    mSeekBar.setProgress(mCurrentPosition);
+                    int currentPosition = mPlayer.getCurrentPosition() / 1000;
+                    mSeekBar.setProgress(currentPosition);
                     getAudioStats();
                 }
                 // The runnable re-posts itself once a second whether or not a player exists, until
