@@ -17,7 +17,7 @@ import uz.hajumra.models.Haj_Data;
  * term string with its description string. Taps are delivered to onItemClick below.
  */
 public class Istilohlar_Activity extends AppCompatActivity implements Haj_List_Adapter.OnItemClickListener {
-    RecyclerView isteloh_list;
+    RecyclerView istiloh_list;
     ArrayList<Haj_Data> data;
     Haj_List_Adapter adapter;
 
@@ -30,13 +30,11 @@ public class Istilohlar_Activity extends AppCompatActivity implements Haj_List_A
         setTitle(getResources().getString(R.string.glosarry));
         // The list must be filled before the adapter below receives it. Until this call the field
         // is null.
-        load_isteloh();
-        // The view id is istiloh_list while the field is isteloh_list. The id must match the one
-        // declared in activity_istilohlar.
-        isteloh_list = findViewById(R.id.istiloh_list);
+        load_istiloh();
+        istiloh_list = findViewById(R.id.istiloh_list);
         adapter = new Haj_List_Adapter(Istilohlar_Activity.this,data);
-        isteloh_list.setAdapter(adapter);
-        isteloh_list.setLayoutManager(new LinearLayoutManager(Istilohlar_Activity.this));
+        istiloh_list.setAdapter(adapter);
+        istiloh_list.setLayoutManager(new LinearLayoutManager(Istilohlar_Activity.this));
         // Registers this activity as the adapter's click listener.
         adapter.setOnItemClickListener(Istilohlar_Activity.this::onItemClick);
     }
@@ -44,7 +42,7 @@ public class Istilohlar_Activity extends AppCompatActivity implements Haj_List_A
      * Builds the glossary in the order added here, which is the order shown; rows are not sorted
      * by term. Each entry pairs a term resource with its *_des description resource.
      */
-    private void load_isteloh(){
+    private void load_istiloh(){
         data = new ArrayList<>();
         data.add(new Haj_Data(getString(R.string.adhan),getString(R.string.adhan_des),"1"));
         data.add(new Haj_Data(getString(R.string.arafat),getString(R.string.arafat_des),"2"));
